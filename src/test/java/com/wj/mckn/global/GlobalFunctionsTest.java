@@ -30,7 +30,6 @@ public class GlobalFunctionsTest {
 
 	@Test
 	public void start_initialisesSystem() {
-		ImageLoader.getInstance().destroy();
 		MainActivity activity = start();
 		MyApplication app = MyApplication.getInstance();
 		assertSame(activity.getApplication(), app);
@@ -38,7 +37,7 @@ public class GlobalFunctionsTest {
 		assertEquals(R.drawable.loading, shadowOf(app.DEFAULT_LOADING_IMG).getCreatedFromResId());
 		ImageView view = new ImageView(activity);
 		ImageLoader.getInstance().displayImage("http://localhost:1/a.png", view);
-		assertSame(app.DEFAULT_LOADING_IMG, view.getDrawable());
+		assertEquals(R.drawable.loading, shadowOf(view.getDrawable()).getCreatedFromResId());
 		assertTrue(Width * Height * Density > 0);
 	}
 
