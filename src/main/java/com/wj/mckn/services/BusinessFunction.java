@@ -46,7 +46,7 @@ public class BusinessFunction {
 		if (relativePathUrl == null) {
 			relativePathUrl = "";
 		} else {
-			if (relativePathUrl.indexOf("http://") < 0) {
+			if (relativePathUrl.indexOf("http://") < 0 && relativePathUrl.indexOf("https://") < 0) {
 				relativePathUrl = IMG_BASE_URL + relativePathUrl;
 			}
 		}
@@ -54,7 +54,7 @@ public class BusinessFunction {
 	}
 
 	public static String getFullFileUrl(String relativePathUrl) {
-		if (relativePathUrl.indexOf("http://") < 0) {
+		if (relativePathUrl.indexOf("http://") < 0 && relativePathUrl.indexOf("https://") < 0) {
 			relativePathUrl = FileServerAddress + relativePathUrl;
 		}
 		return relativePathUrl;

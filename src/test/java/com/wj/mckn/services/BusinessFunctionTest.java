@@ -26,8 +26,10 @@ public class BusinessFunctionTest {
 		assertEquals(base + "a", getFullWSUrl("a"));
 		assertEquals(base + "a.png", getFullImgUrl("a.png"));
 		assertEquals("http://x/a.png", getFullImgUrl("http://x/a.png"));
+		assertEquals("https://x/a", getFullImgUrl("https://x/a"));
 		assertEquals("", getFullImgUrl(null));
 		assertEquals(base + "f", getFullFileUrl("f"));
 		assertEquals("http://x/f", getFullFileUrl("http://x/f"));
+		assertEquals("https://x/f", getFullFileUrl("https://x/f"));
 	}
 }
