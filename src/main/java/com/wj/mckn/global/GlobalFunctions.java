@@ -35,8 +35,7 @@ public class GlobalFunctions {
 		PackageManager packageManager = context.getPackageManager();
 		// getPackageName()是应用的包名，0表示不附加额外标志
 		PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-		int version = packInfo.versionCode;
-		return version;
+		return packInfo.versionCode;
 	}
 
 	/**
@@ -50,8 +49,7 @@ public class GlobalFunctions {
 		PackageManager packageManager = context.getPackageManager();
 		// getPackageName()是应用的包名，0表示不附加额外标志
 		PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-		String version = packInfo.versionName;
-		return version;
+		return packInfo.versionName;
 	}
 
 	/**
